@@ -8,5 +8,5 @@ class StringToUUIDConverter : Converter<String, UUID> {
     /**
      * Parses source as base62 text, not the hyphenated UUID.fromString format.
      */
-    override fun convert(source: String): UUID = uuidFromBase62String(source)
+    override fun convert(source: String): UUID = source.uuidFromBase62String()
 }
